@@ -1,0 +1,21 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public class Item {
+    public Item(Properties properties) {
+    }
+
+    public static class Properties {
+        public Properties stacksTo(int size) {
+            return this;
+        }
+
+        public Properties durability(int damage) {
+            return this;
+        }
+
+        public Properties fireResistant() {
+            return this;
+        }
+    }
+}
