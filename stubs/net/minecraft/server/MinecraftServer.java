@@ -22,7 +22,7 @@ public record MinecraftServer(PlayerList getPlayerList) {
                     new ItemStack(ForgeRegistries.ITEMS.get(player[4])), new ItemStack(ForgeRegistries.ITEMS.get(player[5])));
         }
         MinecraftServer server = new MinecraftServer(new PlayerList(java.util.List.of(players)));
-        for (int tick = 0; tick < Integer.parseInt(args[1]); tick++) {
+        for (int tick = Integer.parseInt(args[1]); tick > 0; tick--) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent.Post(server));
         }
     }
