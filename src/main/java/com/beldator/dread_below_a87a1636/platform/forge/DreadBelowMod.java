@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -89,9 +90,9 @@ public class DreadBelowMod {
             // Players are skipped unless at least one holds: below Y 20, dark at night, or holding
             // a relic in either hand.
             if (!deep && !(night && dark) && !holdingRelic) continue;
-            player.playNotifySound(net.minecraft.sounds.SoundEvents.AMBIENT_CAVE.value(), SoundSource.AMBIENT, 0.9F, 0.55F);
+            player.playNotifySound(SoundEvents.AMBIENT_CAVE.value(), SoundSource.AMBIENT, 0.9F, 0.55F);
             if (dreadClock % 300 == 0) {
-                player.playNotifySound(net.minecraft.sounds.SoundEvents.WARDEN_LISTENING_ANGRY, SoundSource.HOSTILE, 1.3F, 0.65F);
+                player.playNotifySound(SoundEvents.WARDEN_LISTENING_ANGRY, SoundSource.HOSTILE, 1.3F, 0.65F);
                 // Adding the player id lets players get different lines on the same pass. For
                 // example, clock 300 with id 7 gives seed 307, 307 mod 6 = 1, so the line is "Do
                 // not look behind you.".
@@ -99,7 +100,7 @@ public class DreadBelowMod {
                 world.sendParticles(ParticleTypes.SCULK_SOUL, player.getX(), player.getY() + 0.5, player.getZ(), 24, 1.8, 0.8, 1.8, 0.01);
             }
             if (holdingRelic && dreadClock % 200 == 0) {
-                player.playNotifySound(net.minecraft.sounds.SoundEvents.WARDEN_HEARTBEAT, SoundSource.HOSTILE, 2.0F, 0.5F);
+                player.playNotifySound(SoundEvents.WARDEN_HEARTBEAT, SoundSource.HOSTILE, 2.0F, 0.5F);
             }
         }
     }
