@@ -12,8 +12,9 @@ public record DeferredRegister<T>(Map<String, T> registry, String modId, Map<Str
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<I> factory) {
-        entries.put(modId + ":" + name, factory);
-        return new RegistryObject<>(modId + ":" + name, registry);
+        String id = modId + ":" + name;
+        entries.put(id, factory);
+        return new RegistryObject<>(id, registry);
     }
 
     public void register(IEventBus bus) {
